@@ -1,0 +1,6 @@
+package uni.UNIB8E50EB
+
+/**
+ * Empty body, so calling it never has any effect.
+ */
+val closeCallBack = fun(){};

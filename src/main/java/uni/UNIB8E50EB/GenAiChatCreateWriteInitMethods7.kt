@@ -1,0 +1,15 @@
+package uni.UNIB8E50EB
+
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+
+/**
+ * Pushes the given page URL onto the page stack via navigateTo.
+ */
+fun GenAiChatCreateWriteInitMethods7(url: String) {
+    navigateTo(
+        NavigateToOptions(
+            url = url
+        )
+    )
+}

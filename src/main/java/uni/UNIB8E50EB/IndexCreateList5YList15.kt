@@ -1,0 +1,13 @@
+package uni.UNIB8E50EB
+
+import io.dcloud.uts.UTSJSONObject
+
+class IndexCreateList5YList15 : UTSJSONObject() {
+    var title = "论文大纲"
+    var description = "为研究主题生成大纲。"
+    var icon = "\ue673"
+    /**
+     * Reuses 3.png, the same image as IndexCreateList4YList5.
+     */
+    var background = getOssUrl() + "/static/ai/faxian/3.png";
+}
