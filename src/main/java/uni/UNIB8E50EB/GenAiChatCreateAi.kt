@@ -26,7 +26,7 @@ open class GenAiChatCreateAi : Page {
                 this.title = e["title"] as String;
                 setNavigationBarTitle(SetNavigationBarTitleOptions(title = this.title));
                 this.helpUserType = parseInt(e["helpUserType"]!!) as Number;
-                this.content = e["content"] as String;
+                this.content = e["content"] ?: "";
             } else if (this.use == "lChatList") {
                 this.title = e["title"] as String;
                 setNavigationBarTitle(SetNavigationBarTitleOptions(title = this.title));
@@ -35,7 +35,7 @@ open class GenAiChatCreateAi : Page {
                 } else {
                     this.helpUserType = parseInt(e["helpUserType"]!!) as Number;
                 }
-                this.content = e["content"] as String;
+                this.content = e["content"] ?: "";
             }
         }
         , __ins);

@@ -44,7 +44,7 @@ open class GenAiChatToolSearch : Page {
 			// Keep only the first entry for each title
 			this.list = this.list.filter(fun(item: UTSJSONObject, index: Number, self: UTSArray<UTSJSONObject>): Boolean {
 				return numberEquals(self.findIndex(fun(t: UTSJSONObject): Boolean {
-					return t["title"] === item["title"]
+					return t["title"] == item["title"]
 				}
 				), index)
 			}

@@ -1,0 +1,40 @@
+package uni.UNIB8E50EB
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * The creation categories, each with its tools in yList. The creation page, the tool page and
+ * both search pages list these.
+ */
+val createList: UTSArray<UTSJSONObject> = utsArrayOf(
+    object : UTSJSONObject() {
+        var title = "写作"
+        var yList = utsArrayOf<UTSJSONObject>(CreateListItem1(), CreateListItem2(), CreateListItem3(), CreateListItem4(), CreateListItem5(), CreateListItem6(), CreateListItem7(), CreateListItem8(), CreateListItem9(), CreateListItem10(), CreateListItem11(), CreateListItem12(), CreateListItem13(), CreateListItem14())
+    },
+    object : UTSJSONObject() {
+        var title = "办公"
+        var yList = utsArrayOf<UTSJSONObject>(IndexCreateList4YList3(), IndexCreateList4YList4(), IndexCreateList4YList5(), IndexCreateList4YList6(), IndexCreateList4YList7(), IndexCreateList4YList8(), IndexCreateList4YList9(), IndexCreateList4YList27(), IndexCreateList4YList28(), IndexCreateList4YList29(), IndexCreateList4YList30())
+    },
+    object : UTSJSONObject() {
+        var title = "学习"
+        var yList = utsArrayOf<UTSJSONObject>(IndexCreateList5YList1(), IndexCreateList5YList10(), IndexCreateList5YList11(), IndexCreateList5YList12(), IndexCreateList5YList13(), IndexCreateList5YList14(), IndexCreateList5YList15(), IndexCreateList5YList16(), IndexCreateList5YList17())
+    }
+)
+
+/**
+ * One entry per category, holding its title: the tool page's left column.
+ */
+val leftList: UTSArray<UTSJSONObject> = UTSArray(createList.map(fun(item: UTSJSONObject): UTSJSONObject {
+    return object : UTSJSONObject() {
+        var title = item["title"]
+    }
+}))
+
+/**
+ * The tools of each category, in the order of leftList: the tool page's right column.
+ */
+val rightList: UTSArray<UTSArray<UTSJSONObject>> = UTSArray(createList.map(fun(item: UTSJSONObject): UTSArray<UTSJSONObject> {
+    return item["yList"] as UTSArray<UTSJSONObject>
+}))
