@@ -16,7 +16,7 @@ object AiChatCloudObject {
         "gAiHot_gIndexAiHotList" -> result(nextHot())
         "gChatContent_gChatContentList" -> {
             val helper = helper(args[0] as Number, args[1] as String?)
-            result(messages(signedIn(), helper["_id"] as String).map { UniCloudStore.copy(it) }).also { it["beUserInfo"] = UniCloudStore.copy(helper) }
+            result(UTSArray(messages(signedIn(), helper["_id"] as String).map { UniCloudStore.copy(it) })).also { it["beUserInfo"] = UniCloudStore.copy(helper) }
         }
         "aChatContent_aAiChatContent" -> result(send(helper(args[0] as Number, args[1] as String?), args[2] as String, args.getOrNull(3) as SSEChannel?))
         "dChatContent_dChatContentList" -> {

@@ -11,8 +11,10 @@ import kotlin.test.assertEquals
 
 /** Starts the program as main() does, on a fresh host, and reaches into what it shows. */
 object TestApp {
-    fun start(): String {
+    /** [setup] runs on the fresh host before the app starts, e.g. to add records. */
+    fun start(setup: () -> Unit = {}): String {
         Host.reset()
+        setup()
         definePageRoutes()
         defineAppConfig()
         createApp().mount()
