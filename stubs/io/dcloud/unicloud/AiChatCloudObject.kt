@@ -5,7 +5,6 @@ package io.dcloud.unicloud
 import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.valueEquals
 import uts.sdk.modules.DCloudUniCloudClient.SSEChannel
 

@@ -3,7 +3,6 @@ package io.dcloud.unicloud
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.utsArrayOf
 
 object ChatCloudObject {
     fun call(method: String, args: UTSArray<Any?>): UTSJSONObject = when (method) {

@@ -20,7 +20,6 @@ operator fun Number.div(other: Number): Number = jsNumber(toDouble() / other.toD
 operator fun Number.rem(other: Number): Number = jsNumber(toDouble() % other.toDouble())
 operator fun Number.compareTo(other: Number): Int = toDouble().compareTo(other.toDouble())
 operator fun Number.inc(): Number = this + 1
-operator fun Number.unaryMinus(): Number = jsNumber(-toDouble())
 
 fun numberEquals(a: Number?, b: Number?): Boolean =
     if (a == null || b == null) a == b else a.toDouble() == b.toDouble()
@@ -49,15 +48,7 @@ object Math {
 }
 
 open class Date {
-    private val time: Long
-
-    constructor() {
-        time = System.currentTimeMillis()
-    }
-
-    constructor(time: Number) {
-        this.time = time.toLong()
-    }
+    private val time = System.currentTimeMillis()
 
     fun getTime(): Number = time
 }

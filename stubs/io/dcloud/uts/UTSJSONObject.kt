@@ -42,8 +42,6 @@ open class UTSJSONObject() {
         return value as? String
     }
 
-    fun toMap(): Map<String, Any?> = utsMapOf(*keys().map { it to get(it) }.toTypedArray())
-
     override fun toString(): String = JSON.stringify(this)
 
     private companion object {

@@ -38,18 +38,10 @@ open class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit
         }
     }
 
-    fun catch(onRejected: (Any?) -> Unit): UTSPromise<T> = UTSPromise { resolve, reject ->
+    fun catch(onRejected: (Any?) -> Unit): UTSPromise<T> = UTSPromise { resolve, _ ->
         whenSettled {
             @Suppress("UNCHECKED_CAST")
-            if (state == 1) resolve(result as T) else {
-                onRejected(result)
-                reject(result)
-            }
+            if (state == 1) resolve(result as T) else onRejected(result)
         }
-    }
-
-    companion object {
-        fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { resolve, _ -> resolve(value) }
-        fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise { _, reject -> reject(reason) }
     }
 }

@@ -8,7 +8,6 @@ import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.ShowToastOptions
-import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
@@ -17,8 +16,6 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 fun navigateTo(options: NavigateToOptions) = Host.navigateTo(options.url)
 
 fun navigateBack(options: NavigateBackOptions? = null) = Host.navigateBack()
-
-fun switchTab(options: SwitchTabOptions) = Host.switchTab(options.url)
 
 fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) {
     Host.stack.lastOrNull()?.title = options.title

@@ -3,7 +3,6 @@ package io.dcloud.uniapp.framework.extapi
 
 open class NavigateToOptions(val url: String)
 open class NavigateBackOptions(val delta: Number = 1)
-open class SwitchTabOptions(val url: String)
 open class SetNavigationBarTitleOptions(val title: String)
 open class LoadFontFaceOptions(val family: String, val source: String)
 open class ShowToastOptions(val title: String, val icon: String = "success")
