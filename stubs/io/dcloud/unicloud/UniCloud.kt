@@ -53,7 +53,6 @@ open class Query(private val name: String) {
         resolve(UniCloudDBGetResult(result))
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun compareValues(a: Any?, b: Any?): Int = when {
         a is Number && b is Number -> a.toDouble().compareTo(b.toDouble())
         a == null || b == null -> (if (a == null) 0 else 1) - (if (b == null) 0 else 1)

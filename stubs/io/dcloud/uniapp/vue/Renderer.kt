@@ -63,10 +63,8 @@ object Renderer {
         val keep = old != null && sameNode(old, new)
         val type = new.type
         if (type is CreateVueComponent) {
-            val instance = if (keep) old!!.component!! else create(type, new)
+            val instance = if (keep) old!!.component!!.also { it.vnode = new; updateProps(it, new) } else create(type, new)
             new.component = instance
-            instance.vnode = new
-            updateProps(instance, new)
             update(instance)
             if (!keep) mounted.add(instance)
             return
