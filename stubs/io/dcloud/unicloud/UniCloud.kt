@@ -41,8 +41,7 @@ open class Query(private val name: String) {
     fun get(): UTSPromise<UniCloudDBGetResult> = UTSPromise { resolve, _ ->
         var rows: List<UTSJSONObject> = UniCloudStore.collection(name).filter { row -> filter?.keys()?.all { valueEquals(row[it], filter!![it]) } ?: true }
         for ((key, desc) in order.reversed()) {
-            val sorted = rows.sortedWith { a, b -> compareValues(a[key], b[key]) }
-            rows = if (desc) sorted.reversed() else sorted
+            rows = rows.sortedWith { a, b -> compareValues(a[key], b[key]) * (if (desc) -1 else 1) }
         }
         val result = UTSArray<UTSJSONObject>()
         rows.forEach { row ->

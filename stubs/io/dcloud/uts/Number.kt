@@ -39,7 +39,7 @@ fun parseInt(text: String): Number {
     return jsNumber(digits.toDouble())
 }
 
-fun String.indexOf(searchString: String, position: Number): Number = indexOf(searchString, position.toInt())
+fun String.indexOf(searchString: String, position: Number): Number = indexOf(searchString, position.toInt(), false)
 
 object Math {
     fun floor(x: Number): Number = jsNumber(kotlin.math.floor(x.toDouble()))

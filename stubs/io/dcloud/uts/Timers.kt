@@ -13,7 +13,7 @@ object Clock {
     /** Run after every timer callback; the host draws the page again there. */
     var onTaskDone: () -> Unit = {}
 
-    /** Called with what a timer callback threw. */
+    /** Called with what a timer or promise callback threw; the host reports it there. */
     var onError: (Throwable) -> Unit = { throw it }
 
     fun schedule(delay: Number, callback: () -> Unit): Int {

@@ -1,5 +1,6 @@
 // Stand-in for the uni-app x runtime's UTSPromise. A callback runs at once when the value is
-// already there, else when the promise settles.
+// already there, else when the promise settles. What a callback throws rejects the next
+// promise and is reported through Clock.onError.
 package io.dcloud.uts
 
 open class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {
@@ -34,14 +35,8 @@ open class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit
                 resolve(onFulfilled(result as T))
             } catch (e: Exception) {
                 reject(e)
+                Clock.onError(e)
             }
-        }
-    }
-
-    fun catch(onRejected: (Any?) -> Unit): UTSPromise<T> = UTSPromise { resolve, _ ->
-        whenSettled {
-            @Suppress("UNCHECKED_CAST")
-            if (state == 1) resolve(result as T) else onRejected(result)
         }
     }
 }

@@ -29,9 +29,13 @@ import uts.sdk.modules.DCloudUniCloudClient.SSEChannel
 open class GenComponentsLChatDetailLChatDetail : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onCreated(fun() {
-            // Only a signed-in user has a conversation to load.
+            // Only a signed-in user has a conversation to load; signed out, given content stays in
+            // the field and send tells why it isn't sent.
             if (state.isLogin) {
                 this.get()
+            } else if (this.defaultContent != "") {
+                this.content = this.defaultContent
+                this.send()
             }
         }, __ins)
     }

@@ -53,7 +53,7 @@ open class GenComponentsLTitleLTitle : VueComponent {
         val _ctx = this
         val _component_lStatusBar = resolveEasyComponent("lStatusBar", GenComponentsLStatusBarLStatusBarClass)
         return createElementVNode("view", null, utsArrayOf(
-          createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf(if (isTrue(_ctx.placeholderViewStatus)) "pf t0 l0 r0 z100" else "")), "style" to normalizeStyle(_ctx.lStyle)), utsArrayOf(
+            createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf(if (isTrue(_ctx.placeholderViewStatus)) "pf t0 l0 r0 z100" else "")), "style" to normalizeStyle(_ctx.lStyle)), utsArrayOf(
             createVNode(_component_lStatusBar, utsMapOf("backgroundColor" to _ctx.statusBackgroundColor), null, 8, utsArrayOf(
                 "backgroundColor"
             )),
@@ -80,7 +80,7 @@ open class GenComponentsLTitleLTitle : VueComponent {
                     createCommentVNode("v-if", true)
                 }
             ), 4)
-          ), 6),
+            ), 6),
             // The bar is fixed at the top; this view keeps its room in the page.
             if (isTrue(_ctx.placeholderViewStatus)) {
                 createElementVNode("view", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("height" to ((systemInfo["statusBarHeight"] as Number) + 45 + "px")))), null, 4)

@@ -94,10 +94,15 @@ class ChatDetailTest {
     }
 
     @Test
-    fun contentGivenToThePageIsSentOnce() {
+    fun contentGivenToThePageIsSentOnceOrKeptWhileSignedOut() {
         TestApp.start()
+        val url = "/aiChat/create/ai?use=aiChatCreateWrite&title=诗歌情诗&helpUserType=3&content=写一首诗"
+        Host.open(url)
+        assertTrue("toast: 请先登录" in Host.printed)
+        assertEquals("写一首诗", detail().content)
+        Host.back()
         signIn()
-        Host.open("/aiChat/create/ai?use=aiChatCreateWrite&title=诗歌情诗&helpUserType=3&content=写一首诗")
+        Host.open(url)
         Host.wait(1000)
         assertEquals(listOf("写一首诗", "收到：写一首诗"), messages())
         assertEquals(2, records("chatContent").size)

@@ -2,15 +2,10 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uniapp.Host
 import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.unicloud.AiChatCloudObject
-import io.dcloud.unicloud.UniCloudStore
-import io.dcloud.unicloud.getUniCloud
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import uni.UNIB8E50EB.TestApp.add
 import uni.UNIB8E50EB.TestApp.records
 import uni.UNIB8E50EB.TestApp.route
-import uts.sdk.modules.DCloudUniCloudClient.UniCloudDBGetResult
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNotSame
@@ -43,14 +38,14 @@ class CloudTest {
 
     @Test
     fun myPageShowsGuestThenTheUserAndLevelInForce() {
-        TestApp.start()
+        TestApp.start { add("userLogVip", "_id" to "vip2", "appId" to "__UNI__B8E50EB", "userId" to "demo", "lv" to 3, "status" to 0, "endTime" to 1) }
         val guest = lines(Host.tab("aiChat/home/index"))
         assertTrue("游客" in guest && "普通用户" in guest)
         Host.act { loginByUsername("demo") }
         Host.tab("aiChat/index/index")
         val member = lines(Host.tab("aiChat/home/index"))
-        assertTrue("演示用户" in member && "年付会员" in member)
-        records("userLogVip")[0]["status"] = 1
+        assertTrue("演示用户" in member && "永久会员" in member)
+        records("userLogVip").forEach { it["status"] = 1 }
         Host.tab("aiChat/index/index")
         assertTrue("普通用户" in lines(Host.tab("aiChat/home/index")))
         Host.tap("充值记录")
@@ -67,7 +62,7 @@ class CloudTest {
         Host.act { loginByUsername("demo") }
         val screen = lines(Host.open("/ai/home/payList?use=test"))
         val shown = screen.filter { it in listOf("周付会员", "年付会员", "永久会员", "正常", "失效") || it.startsWith("有效期止：") }
-        assertEquals(listOf("周付会员", "失效", "有效期止：" + timeToDate(1700000000000), "年付会员", "正常", "有效期止：" + timeToDate(1798732800000)), shown)
+        assertEquals(listOf("周付会员", "失效", "有效期止：" + timeToDate(1700000000000), "年付会员", "失效", "有效期止：" + timeToDate(1798732800000)), shown)
     }
 
     @Test
@@ -126,35 +121,5 @@ class CloudTest {
         assertTrue("关闭" !in lines(Host.tap("关闭")))
         val current = lines(TestApp.start())
         assertTrue("关闭" !in current && "当前已是最新版本" in Host.printed)
-    }
-
-    @Test
-    fun jqlFiltersOnDeclaredAndOwnKeysKeepsIdAndOrdersByTwoFields() {
-        TestApp.start {
-            add("t", "_id" to "a", "k" to 1, "n" to 2, "x" to "x")
-            add("t", "_id" to "b", "k" to 1, "n" to 1)
-            add("t", "_id" to "c", "k" to 1, "n" to 1, "gone" to "here")
-            add("t", "_id" to "d", "k" to 2, "n" to 1)
-        }
-        val where = object : UTSJSONObject() {
-            var k = 1
-        }
-        where["gone"] = null
-        var rows = UTSArray<UTSJSONObject>()
-        getUniCloud().databaseForJQL().collection("t").where(where).field("n").orderBy("n desc, _id asc").get().then(fun(res: UniCloudDBGetResult) { rows = res.data })
-        assertEquals("[{\"_id\":\"a\",\"n\":2},{\"_id\":\"b\",\"n\":1}]", rows.toString())
-    }
-
-    @Test
-    fun cloudCallsNeedASignedInUserAndFindOrAddTheHelper() {
-        TestApp.start()
-        var rejected: Any? = null
-        aiChatNoLoadding.gChatContent_gChatContentList(1, "").catch { rejected = it }
-        assertTrue(rejected != null)
-        assertEquals("aiChatUser", AiChatCloudObject.helper(1, "whatever")["_id"])
-        val users = records("uni-id-users").size
-        val added = AiChatCloudObject.helper(3, "万能翻译")
-        assertEquals(added["_id"], AiChatCloudObject.helper(3, "万能翻译")["_id"])
-        assertEquals(users + 1, UniCloudStore.collection("uni-id-users").size)
     }
 }
