@@ -14,6 +14,7 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -26,9 +27,9 @@ open class GenAiChatCreateAi : Page {
                 this.title = e["title"] as String;
                 setNavigationBarTitle(SetNavigationBarTitleOptions(title = this.title));
                 this.helpUserType = parseInt(e["helpUserType"]!!) as Number;
-                this.content = e["content"] ?: "";
+                this.content = decodeURIComponent(e["content"] ?: "");
             } else if (this.use == "lChatList") {
-                this.title = e["title"] as String;
+                this.title = decodeURIComponent(e["title"] as String);
                 setNavigationBarTitle(SetNavigationBarTitleOptions(title = this.title));
                 if ((e["beUserId"] as String) == aiChatUserId) {
                     this.helpUserType = 1;

@@ -24,6 +24,7 @@ import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.utsArrayOf
@@ -76,7 +77,7 @@ open class GenAiChatCreateWrite : Page {
                 return
             }
             val content = "请以“" + this.content + "”为主题，用" + this.buttonList[this.buttonCurrent] + "的风格，写一篇" + this.buttonList2[this.buttonCurrent2] + "左右的文章，使用" + this.pickList[this.pickCurrent] + "输出。"
-            this.toPages("/aiChat/create/ai?use=aiChatCreateWrite&title=" + this.title + "&helpUserType=" + this.helpUserType + "&content=" + content)
+            this.toPages("/aiChat/create/ai?use=aiChatCreateWrite&title=" + this.title + "&helpUserType=" + this.helpUserType + "&content=" + encodeURIComponent(content))
         }
         this.toPages = fun(url: String) {
             GenAiChatCreateWriteInitMethods7(url)

@@ -27,6 +27,8 @@ open class GenAiChatHomeIndex : Page {
             this.isLogin = state.isLogin
             if (this.isLogin) {
                 updateUserInfo().then(fun(res: UTSJSONObject) {
+                    // Keeps a level that the membership request may have set already
+                    res.set("lv", this.userDetail["lv"])
                     this.userDetail = res
                 })
                 gUserVipInfo().then(fun(res: UTSArray<UTSJSONObject>) {

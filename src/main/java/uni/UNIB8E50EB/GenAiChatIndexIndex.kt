@@ -56,8 +56,14 @@ open class GenAiChatIndexIndex : Page {
             this.vipBgTransition()
         }
         , __ins)
+        // After a hide both loops have ended on an early return, so their end handlers are called
+        // to carry them on; the first show leaves the start to onReady.
         onPageShow(fun(){
-            this.animationStatus = true
+            if (!this.animationStatus) {
+                this.animationStatus = true
+                this.vipIconTransitionEnd()
+                this.vipLightTransitionEnd()
+            }
         }
         , __ins)
         // Clearing the flag makes every transition handler return early. Cancelling the timer

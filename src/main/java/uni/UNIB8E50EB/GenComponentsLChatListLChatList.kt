@@ -25,6 +25,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -149,7 +150,7 @@ open class GenComponentsLChatListLChatList : VueComponent {
                 url = "/aiPartner/chat/detail?use=lChatList&beUserId=" + ((e["beUserId"] as UTSArray<UTSJSONObject>))[0]["_id"]
             } else if (this.use == "aiChatCreateChatList") {
                 val item = e
-                url = "/aiChat/create/ai?use=lChatList&beUserId=" + ((item["beUserId"] as UTSArray<UTSJSONObject>))[0]["_id"] + "&title=" + (item["beUserId"] as UTSArray<UTSJSONObject>)[0]["nickname"] + "&helpUserType=3"
+                url = "/aiChat/create/ai?use=lChatList&beUserId=" + ((item["beUserId"] as UTSArray<UTSJSONObject>))[0]["_id"] + "&title=" + encodeURIComponent((item["beUserId"] as UTSArray<UTSJSONObject>)[0]["nickname"].toString()) + "&helpUserType=3"
             } else {
                 return
             }

@@ -54,7 +54,7 @@ class WriteTest {
         assertEquals("aiChat/create/ai", route())
         val query = Host.stack.last().query
         assertEquals(listOf("aiChatCreateWrite", "概括总结", "3"), listOf(query["use"], query["title"], query["helpUserType"]))
-        val content = query["content"]!!
+        val content = (TestApp.page() as GenAiChatCreateAi).content
         assertTrue(listOf("周会", "轻松", "100字", "中文").all { it in content }, content)
         Host.wait(1000)
         val messages = TestApp.components(GenComponentsLChatDetailLChatDetail::class.java).first().list.map { it["content"] }
