@@ -80,7 +80,7 @@ open class GenAiChatCreateWrite : Page {
             this.toPages("/aiChat/create/ai?use=aiChatCreateWrite&title=" + this.title + "&helpUserType=" + this.helpUserType + "&content=" + encodeURIComponent(content))
         }
         this.toPages = fun(url: String) {
-            GenAiChatCreateWriteInitMethods7(url)
+            navigateToPage(url)
         }
     }
     override fun `$render`(): Any? {
@@ -104,7 +104,7 @@ open class GenAiChatCreateWrite : Page {
                 createElementVNode("text", utsMapOf("class" to "fs15p weight"), "写作风格"),
                 createElementVNode("view", utsMapOf("class" to "row wrap mt10p"), utsArrayOf(
                     createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.buttonList, fun(item, index, __index, _cached): VNode {
-                        return createElementVNode("view", utsMapOf("key" to index, "class" to "br20p pt5p pb5p pl15p pr15p mr10p", "style" to normalizeStyle(if (numberEquals(index, _ctx.buttonCurrent)) "background-color: #6251EE;" else "background-color: #FFFFFF;"), "onClick" to GenAiChatCreateWriteRender9_1(_ctx, item, index)), utsArrayOf(
+                        return createElementVNode("view", utsMapOf("key" to index, "class" to "br20p pt5p pb5p pl15p pr15p mr10p", "style" to normalizeStyle(if (numberEquals(index, _ctx.buttonCurrent)) "background-color: #6251EE;" else "background-color: #FFFFFF;"), "onClick" to GenAiChatCreateWriteTapButton(_ctx, item, index)), utsArrayOf(
                             createElementVNode("text", utsMapOf("class" to "fs14p"), toDisplayString(if (numberEquals(index, _ctx.buttonCurrent)) "✓" + item else item), 1)
                         ), 12, utsArrayOf(
                             "onClick"
@@ -116,7 +116,7 @@ open class GenAiChatCreateWrite : Page {
                 createElementVNode("text", utsMapOf("class" to "fs15p weight"), "写作字数"),
                 createElementVNode("view", utsMapOf("class" to "row wrap mt10p"), utsArrayOf(
                     createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.buttonList2, fun(item, index, __index, _cached): VNode {
-                        return createElementVNode("view", utsMapOf("key" to index, "class" to "br20p pt5p pb5p pl15p pr15p mr10p", "style" to normalizeStyle(if (numberEquals(index, _ctx.buttonCurrent2)) "background-color: #6251EE;" else "background-color: #FFFFFF;"), "onClick" to GenAiChatCreateWriteRender11_1(_ctx, item, index)), utsArrayOf(
+                        return createElementVNode("view", utsMapOf("key" to index, "class" to "br20p pt5p pb5p pl15p pr15p mr10p", "style" to normalizeStyle(if (numberEquals(index, _ctx.buttonCurrent2)) "background-color: #6251EE;" else "background-color: #FFFFFF;"), "onClick" to GenAiChatCreateWriteTapButton2(_ctx, item, index)), utsArrayOf(
                             createElementVNode("text", utsMapOf("class" to "fs14p"), toDisplayString(if (numberEquals(index, _ctx.buttonCurrent2)) "✓" + item else item), 1)
                         ), 12, utsArrayOf(
                             "onClick"
@@ -140,7 +140,7 @@ open class GenAiChatCreateWrite : Page {
             if (isTrue(_ctx.pickViewStatus)) {
                 createVNode(_component_lMask, utsMapOf("key" to 0, "bottom" to true, "onTapMask" to fun() {
                     _ctx.pickViewStatus = false
-                }), utsMapOf("default" to withSlotCtx(GenAiChatCreateWriteRender8(_component_picker_view, _ctx, _component_picker_view_column)), "_" to 1), 8, utsArrayOf(
+                }), utsMapOf("default" to withSlotCtx(GenAiChatCreateWriteMaskSlot(_component_picker_view, _ctx, _component_picker_view_column)), "_" to 1), 8, utsArrayOf(
                     "onTapMask"
                 ))
             } else {

@@ -1,15 +1,15 @@
 package uni.UNIB8E50EB
 
 /**
- * Click handler that hands this entry's item and index to tapButton2.
+ * Click handler that hands this entry's item and index to tapButton.
  */
-internal class GenAiChatCreateWriteRender11_1(
+internal class GenAiChatCreateWriteTapButton(
 	val ctx: GenAiChatCreateWrite,
 	val item: String,
 	val index: Number
 
 ) : Function0<Unit> {
 	override fun invoke() {
-		ctx.tapButton2(item, index)
+		ctx.tapButton(item, index)
 	}
 }

@@ -1,15 +1,15 @@
 package uni.UNIB8E50EB
 
 /**
- * Click handler that hands this entry's item and index to tapButton.
+ * Click handler that hands this entry's item and index to tapButton2.
  */
-internal class GenAiChatCreateWriteRender9_1(
+internal class GenAiChatCreateWriteTapButton2(
 	val ctx: GenAiChatCreateWrite,
 	val item: String,
 	val index: Number
 
 ) : Function0<Unit> {
 	override fun invoke() {
-		ctx.tapButton(item, index)
+		ctx.tapButton2(item, index)
 	}
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal class GenAiChatCreateWriteRender8_1_1_1(
+internal class GenAiChatCreateWritePickerRow(
 	val ctx: GenAiChatCreateWrite
 ) : Function4<String, Number, Number?, VNode?, VNode> {
 	/**
@@ -15,7 +15,7 @@ internal class GenAiChatCreateWriteRender8_1_1_1(
 	 */
 	override fun invoke(item: String, index: Number, _ri0: Number?, _ri1: VNode?): VNode {
 		// Tapping an entry closes the picker
-		return createElementVNode("view", utsMapOf("key" to index, "class" to "jcc h55p", "onClick" to GenAiChatCreateWriteRender8_1_1_1_1(ctx)), utsArrayOf(
+		return createElementVNode("view", utsMapOf("key" to index, "class" to "jcc h55p", "onClick" to GenAiChatCreateWriteClosePicker(ctx)), utsArrayOf(
 			createElementVNode("text", utsMapOf("class" to "tac"), toDisplayString(item), 1)
 		), 8, utsArrayOf(
 			"onClick"

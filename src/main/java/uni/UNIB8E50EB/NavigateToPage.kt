@@ -6,7 +6,7 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 /**
  * Pushes the given page URL onto the page stack via navigateTo.
  */
-fun GenAiChatCreateWriteInitMethods7(url: String) {
+fun navigateToPage(url: String) {
     navigateTo(
         NavigateToOptions(
             url = url

@@ -6,14 +6,14 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal class GenAiChatCreateWriteRender8_1(
+internal class GenAiChatCreateWritePickerViewSlot(
 	val _component_picker_view_column: Any,
 	val ctx: GenAiChatCreateWrite
 ) : Function0<UTSArray<Any>> {
 	override fun invoke(): UTSArray<Any> {
 		// Puts every row in a single column, so the picker offers one list of choices.
 		return utsArrayOf(
-			createVNode(_component_picker_view_column, null, utsMapOf("default" to withSlotCtx(GenAiChatCreateWriteRender8_1_1(ctx)), "_" to 1))
+			createVNode(_component_picker_view_column, null, utsMapOf("default" to withSlotCtx(GenAiChatCreateWritePickerColumnSlot(ctx)), "_" to 1))
 		)
 	}
 }

@@ -3,7 +3,7 @@ package uni.UNIB8E50EB
 /**
  * Hides the picker by clearing pickViewStatus; shared by every entry.
  */
-internal class GenAiChatCreateWriteRender8_1_1_1_1(
+internal class GenAiChatCreateWriteClosePicker(
 	val ctx: GenAiChatCreateWrite
 ) : Function0<Unit> {
 	override fun invoke() {
