@@ -1,6 +1,6 @@
 package uni.UNIB8E50EB
 
 // Callback that does nothing.
-internal object InitMethods9Action: () -> Unit {
+internal object NoOpAction: () -> Unit {
     override fun invoke() {}
 }
