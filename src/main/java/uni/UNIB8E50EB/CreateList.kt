@@ -15,11 +15,11 @@ val createList: UTSArray<UTSJSONObject> = utsArrayOf(
     },
     object : UTSJSONObject() {
         var title = "办公"
-        var yList = utsArrayOf<UTSJSONObject>(IndexCreateList4YList3(), IndexCreateList4YList4(), IndexCreateList4YList5(), IndexCreateList4YList6(), IndexCreateList4YList7(), IndexCreateList4YList8(), IndexCreateList4YList9(), IndexCreateList4YList27(), IndexCreateList4YList28(), IndexCreateList4YList29(), IndexCreateList4YList30())
+        var yList = utsArrayOf<UTSJSONObject>(CreateListItem15(), CreateListItem16(), CreateListItem17(), CreateListItem18(), CreateListItem19(), CreateListItem20(), CreateListItem21(), CreateListItem22(), CreateListItem23(), CreateListItem24(), CreateListItem25())
     },
     object : UTSJSONObject() {
         var title = "学习"
-        var yList = utsArrayOf<UTSJSONObject>(IndexCreateList5YList1(), IndexCreateList5YList10(), IndexCreateList5YList11(), IndexCreateList5YList12(), IndexCreateList5YList13(), IndexCreateList5YList14(), IndexCreateList5YList15(), IndexCreateList5YList16(), IndexCreateList5YList17())
+        var yList = utsArrayOf<UTSJSONObject>(CreateListItem26(), CreateListItem27(), CreateListItem28(), CreateListItem29(), CreateListItem30(), CreateListItem31(), CreateListItem32(), CreateListItem33(), CreateListItem34())
     }
 )
 

@@ -2,7 +2,7 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCreateList4YList9 : UTSJSONObject() {
+class CreateListItem21 : UTSJSONObject() {
     var title = "发言稿"
     /**
      * Empty description, so code checking for text must test length, not null.

@@ -2,7 +2,7 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCreateList4YList6 : UTSJSONObject() {
+class CreateListItem18 : UTSJSONObject() {
     var title = "网站信息"
     /**
      * Description is an empty string, never null, so test for emptiness rather than null.

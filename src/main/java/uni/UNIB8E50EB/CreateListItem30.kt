@@ -2,11 +2,11 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCreateList5YList13 : UTSJSONObject() {
+class CreateListItem30 : UTSJSONObject() {
     var title = "术语百晓生"
     var description = ""
     /**
-     * Suffix 13 uses 14.png. It has no icon, unlike entries 15 to 17.
+     * It has no icon, unlike entries 32 to 34.
      */
     var background = getOssUrl() + "/static/ai/faxian/14.png";
 }

@@ -2,7 +2,7 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCreateList4YList5 : UTSJSONObject() {
+class CreateListItem17 : UTSJSONObject() {
     var title = "代码编程"
     /**
      * Empty string, not null. This entry also has no icon property.

@@ -2,7 +2,7 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCreateList4YList28 : UTSJSONObject() {
+class CreateListItem23 : UTSJSONObject() {
     var title = "关键字"
     var description = "从文本块中提取关键字。"
     /**

@@ -2,7 +2,7 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCreateList5YList16 : UTSJSONObject() {
+class CreateListItem33 : UTSJSONObject() {
     var title = "成语接龙"
     var description = "根据成语生成接龙。"
     /**

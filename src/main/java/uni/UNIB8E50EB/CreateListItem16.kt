@@ -2,11 +2,8 @@ package uni.UNIB8E50EB
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCreateList4YList4 : UTSJSONObject() {
+class CreateListItem16 : UTSJSONObject() {
     var title = "万能翻译"
     var description = "将中文翻译成英文、法文、西班牙文等。"
-    /**
-     * Suffix 4 uses 6.png. Image numbers don't follow class suffixes in this list.
-     */
     var background = getOssUrl() + "/static/ai/faxian/6.png";
 }
