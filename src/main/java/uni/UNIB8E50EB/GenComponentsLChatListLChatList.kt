@@ -159,7 +159,7 @@ open class GenComponentsLChatListLChatList : VueComponent {
             }
         }
         this.get = fun(){
-            chatNoLoadding1.gChatFriends_gChatList().then(fun(res: UTSJSONObject){
+            chatNoLoadding.gChatFriends_gChatList().then(fun(res: UTSJSONObject){
                 this.list = (res["data"] as UTSArray<UTSJSONObject>)
                 setStorage(SetStorageOptions("lChatList_list_" + state.userInfo["_id"], this.list))
             }

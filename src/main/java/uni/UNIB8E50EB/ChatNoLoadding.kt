@@ -10,10 +10,10 @@ import uts.sdk.modules.DCloudUniCloudClient.UniCloudImportObjectOptions
 /**
  * The cloud object chat, called without the loading UI (customUI).
  */
-open class ChatNoLoadding1(private val cloudObject: UniCloudObject) {
+open class ChatNoLoadding(private val cloudObject: UniCloudObject) {
     open fun gChatFriends_gChatList(): UTSPromise<UTSJSONObject> {
         return this.cloudObject.callMethod("gChatFriends_gChatList", utsArrayOf())
     }
 }
 
-val chatNoLoadding1 = ChatNoLoadding1(getUniCloud().importObject("chat", UniCloudImportObjectOptions(customUI = true)))
+val chatNoLoadding = ChatNoLoadding(getUniCloud().importObject("chat", UniCloudImportObjectOptions(customUI = true)))
