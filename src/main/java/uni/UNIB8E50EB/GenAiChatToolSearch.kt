@@ -32,8 +32,8 @@ import io.dcloud.uts.utsMapOf
 
 open class GenAiChatToolSearch : Page {
 	constructor(__ins: ComponentInternalInstance) : super(__ins) {
-		onLoad({ param_e: Map<String, String> ->
-			this.use = param_e["use"] as String
+		onLoad({ e: Map<String, String> ->
+			this.use = e["use"] as String
 			(rightList as UTSArray<UTSArray<UTSJSONObject>>).forEach(fun(arr){
 				arr.forEach(fun(item){
 					this.list.push(item)
