@@ -26,7 +26,7 @@ open class GenAiChatCreateAi : Page {
             if (this.use == "aiChatCreateWrite" || this.use == "aiChatToolIndex") {
                 this.title = e["title"] as String;
                 setNavigationBarTitle(SetNavigationBarTitleOptions(title = this.title));
-                this.helpUserType = parseInt(e["helpUserType"]!!) as Number;
+                this.helpUserType = parseInt(e["helpUserType"]!!);
                 this.content = decodeURIComponent(e["content"] ?: "");
             } else if (this.use == "lChatList") {
                 this.title = decodeURIComponent(e["title"] as String);
@@ -34,7 +34,7 @@ open class GenAiChatCreateAi : Page {
                 if ((e["beUserId"] as String) == aiChatUserId) {
                     this.helpUserType = 1;
                 } else {
-                    this.helpUserType = parseInt(e["helpUserType"]!!) as Number;
+                    this.helpUserType = parseInt(e["helpUserType"]!!);
                 }
                 this.content = e["content"] ?: "";
             }

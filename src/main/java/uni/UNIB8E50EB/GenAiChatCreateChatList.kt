@@ -23,7 +23,7 @@ open class GenAiChatCreateChatList : Page {
         , __ins)
         // Reload the chat list whenever the page becomes visible
         onPageShow(fun() {
-            (this.`$refs`.get("lChatList") as GenComponentsLChatListLChatList).get?.invoke()
+            (this.`$refs`.get("lChatList") as GenComponentsLChatListLChatList).get()
         }
         , __ins)
     }

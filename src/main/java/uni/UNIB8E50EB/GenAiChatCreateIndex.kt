@@ -61,7 +61,7 @@ open class GenAiChatCreateIndex : Page {
     open var usedItemList: UTSArray<UTSJSONObject> by `$data`
 
     override fun data(): Map<String, Any?> {
-        return utsMapOf("xList" to createList as UTSArray<UTSJSONObject>, "current" to 0, "swiperListFirstChildElement" to null, "usedItemList" to UTSArray<UTSJSONObject>())
+        return utsMapOf("xList" to createList, "current" to 0, "swiperListFirstChildElement" to null, "usedItemList" to UTSArray<UTSJSONObject>())
     }
 
     open lateinit var tapItem: (item: UTSJSONObject) -> Unit

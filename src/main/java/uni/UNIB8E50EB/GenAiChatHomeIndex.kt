@@ -60,7 +60,7 @@ open class GenAiChatHomeIndex : Page {
     open var isLogin: Boolean by `$data`
     open var columnList: UTSArray<UTSJSONObject> by `$data`
     open override fun data(): Map<String, Any?> {
-        return utsMapOf("setIcon" to "\ue638", "vipIcon" to "\ue76c", "enterIcon" to "\ue60f", "ossUrl" to (uni.UNIB8E50EB.ossUrl as String), "defaultFace" to (uni.UNIB8E50EB.defaultFace as String), "userDetail" to UTSJSONObject(), "isLogin" to state.isLogin, "columnList" to utsArrayOf(object : UTSJSONObject() {
+        return utsMapOf("setIcon" to "\ue638", "vipIcon" to "\ue76c", "enterIcon" to "\ue60f", "ossUrl" to uni.UNIB8E50EB.ossUrl, "defaultFace" to uni.UNIB8E50EB.defaultFace, "userDetail" to UTSJSONObject(), "isLogin" to state.isLogin, "columnList" to utsArrayOf(object : UTSJSONObject() {
             var title = "账号信息"
             var icon = "\ue68a"
             var iconStyle = "color: #5D86FF;font-size: 34rpx;top: 3rpx;"

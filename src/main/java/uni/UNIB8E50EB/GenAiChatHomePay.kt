@@ -154,7 +154,7 @@ open class GenAiChatHomePay : Page {
 		}
 	}
 	override fun data(): Map<String, Any?> {
-		return utsMapOf("use" to "", "ossUrl" to (uni.UNIB8E50EB.ossUrl as String), "descriptionList" to utsArrayOf(
+		return utsMapOf("use" to "", "ossUrl" to uni.UNIB8E50EB.ossUrl, "descriptionList" to utsArrayOf(
 			object : UTSJSONObject() {
 				var title = "2024新年特惠促销"
 				var image = "" + uni.UNIB8E50EB.ossUrl + "/static/aiChat/home/1.png"

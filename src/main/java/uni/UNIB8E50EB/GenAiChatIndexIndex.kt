@@ -236,8 +236,7 @@ open class GenAiChatIndexIndex : Page {
     open fun gen_tapHot_fn(item: UTSJSONObject) {
         // The text must be placed in the chat detail before send, because send reads the content
         // that the component holds.
-        val chatDetails = (this.`$refs`["lChatDetail"] as GenComponentsLChatDetailLChatDetail)!!
-        chatDetails.content = item["content"] as String
+        (this.`$refs`["lChatDetail"] as GenComponentsLChatDetailLChatDetail).content = item["content"] as String
         this.send()
     }
     open var send = ::gen_send_fn
@@ -246,7 +245,7 @@ open class GenAiChatIndexIndex : Page {
      * question follow one path.
      */
     open fun gen_send_fn() {
-        ((this.`$refs`["lChatDetail"] as GenComponentsLChatDetailLChatDetail)!!).send()
+        (this.`$refs`["lChatDetail"] as GenComponentsLChatDetailLChatDetail).send()
     }
     open var get = ::gen_get_fn
     open fun gen_get_fn() {
@@ -260,7 +259,7 @@ open class GenAiChatIndexIndex : Page {
     }
     open var clearMessages = ::gen_clearMessages_fn
     open fun gen_clearMessages_fn() {
-        ((this.`$refs`["lChatDetail"] as GenComponentsLChatDetailLChatDetail)!!).clearChatContent()
+        (this.`$refs`["lChatDetail"] as GenComponentsLChatDetailLChatDetail).clearChatContent()
     }
     open var vipBgTransition = ::gen_vipBgTransition_fn
     open fun gen_vipBgTransition_fn() {

@@ -107,7 +107,7 @@ open class GenAiChatToolIndex : Page {
     }
     open override fun `data`(): Map<String, Any?> {
         // initial lists come from the package-level defaults, not the members of the same name
-        return utsMapOf("leftList" to (uni.UNIB8E50EB.leftList as UTSArray<UTSJSONObject>), "leftCurrent" to 0, "rightList" to (uni.UNIB8E50EB.rightList as UTSArray<UTSArray<UTSJSONObject>>), "searchIcon" to "\ue758");
+        return utsMapOf("leftList" to uni.UNIB8E50EB.leftList, "leftCurrent" to 0, "rightList" to uni.UNIB8E50EB.rightList, "searchIcon" to "\ue758");
     }
     open override fun `$initMethods`() {
         this.toPages = fun(url: String){

@@ -34,7 +34,7 @@ open class GenAiChatToolSearch : Page {
 	constructor(__ins: ComponentInternalInstance) : super(__ins) {
 		onLoad({ e: Map<String, String> ->
 			this.use = e["use"] as String
-			(rightList as UTSArray<UTSArray<UTSJSONObject>>).forEach(fun(arr){
+			rightList.forEach(fun(arr){
 				arr.forEach(fun(item){
 					this.list.push(item)
 				}

@@ -141,7 +141,7 @@ open class GenComponentsLChatListLChatList : VueComponent {
     open var list: UTSArray<UTSJSONObject> by `$data`
     open var use: String by `$props`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("defaultFace" to (uni.UNIB8E50EB.defaultFace as String), "list" to UTSArray<UTSJSONObject>())
+        return utsMapOf("defaultFace" to uni.UNIB8E50EB.defaultFace, "list" to UTSArray<UTSJSONObject>())
     }
     override fun `$initMethods`(){
         this.tapItem = fun(e: UTSJSONObject){
@@ -149,8 +149,7 @@ open class GenComponentsLChatListLChatList : VueComponent {
             if (this.use == "aiPartnerChatIndex") {
                 url = "/aiPartner/chat/detail?use=lChatList&beUserId=" + ((e["beUserId"] as UTSArray<UTSJSONObject>))[0]["_id"]
             } else if (this.use == "aiChatCreateChatList") {
-                val item = e
-                url = "/aiChat/create/ai?use=lChatList&beUserId=" + ((item["beUserId"] as UTSArray<UTSJSONObject>))[0]["_id"] + "&title=" + encodeURIComponent((item["beUserId"] as UTSArray<UTSJSONObject>)[0]["nickname"].toString()) + "&helpUserType=3"
+                url = "/aiChat/create/ai?use=lChatList&beUserId=" + ((e["beUserId"] as UTSArray<UTSJSONObject>))[0]["_id"] + "&title=" + encodeURIComponent((e["beUserId"] as UTSArray<UTSJSONObject>)[0]["nickname"].toString()) + "&helpUserType=3"
             } else {
                 return
             }
@@ -169,7 +168,7 @@ open class GenComponentsLChatListLChatList : VueComponent {
             navigateTo(NavigateToOptions(url = url))
         }
         this.date = fun(time: Number): String {
-            return uni.UNIB8E50EB.date(time) as String
+            return uni.UNIB8E50EB.date(time)
         }
     }
     companion object {

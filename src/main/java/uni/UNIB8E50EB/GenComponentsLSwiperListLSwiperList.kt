@@ -134,7 +134,7 @@ open class GenComponentsLSwiperListLSwiperList : VueComponent {
         this.cacheTabItemsSize = fun(){
             this.swiperTabsRect.length = 0
             val rectArray = this.`$refs`["swipertab"] as UTSArray<UniElement>
-            (rectArray as Iterable<UniElement>).forEach(fun(node: UniElement){
+            rectArray.forEach(fun(node: UniElement){
                 this.swiperTabsRect.push(SwiperTabsItem(x = node.offsetLeft, w = node.offsetWidth))
             }
             )
